@@ -1,0 +1,63 @@
+package com.obritor.videochatappset.android;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Plays one remote video full screen, then moves on to Activity3 when playback ends or the end
+ * button is tapped.
+ */
+public class Videocall17 extends AppCompatActivity {
+    private static ProgressDialog progressDialog;
+    ImageView callbutton;
+    private final String TAG = "MainActivity";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_videocall17);
+        getSupportActionBar().hide();  //hide the action bar on top of the app
+        AdsHelper.loadintertitial(Videocall17.this);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        final VideoView videocall17 = (VideoView) findViewById(R.id.videocall17);
+        videocall17.setVideoPath("https://drive.google.com/uc?export=download&id=1B_2MumFbDZWpLimrn_yxlAIfJIfRAT1N");
+        // VideoView holds this start request until the source is prepared, so this call only sets
+        // the target state.
+        videocall17.start();
+        // The indeterminate dialog is dismissed only by the prepared listener below.
+        progressDialog = ProgressDialog.show(Videocall17.this, "", "Connecting...", true);
+
+        videocall17.setOnPreparedListener(mp -> {
+            progressDialog.dismiss();
+            videocall17.start();
+        });
+        // This activity is not finished here, so it stays on the back stack under Activity3.
+        videocall17.setOnCompletionListener(mp -> {
+            Intent intent = new Intent(Videocall17.this, Activity3.class);
+            Toast.makeText(getApplicationContext(), "Stream has been Ended!", Toast.LENGTH_SHORT).show();
+            startActivity(intent);
+            AdsHelper.showIntertitial(Videocall17.this);
+        });
+
+        callbutton = findViewById(R.id.callend);
+        callbutton.setOnClickListener(v -> {
+            Intent i = new Intent(Videocall17.this, Activity3.class);
+            startActivity(i);
+            AdsHelper.showIntertitial(Videocall17.this);
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        AdsHelper.showIntertitial(Videocall17.this);
+        // The interstitial is requested before super, which by default finishes this activity.
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,63 @@
+package com.obritor.videochatappset.android;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Plays one remote video full screen, then moves on to Activity3 when playback ends or the end
+ * button is tapped.
+ */
+public class Videocall19 extends AppCompatActivity {
+    private static ProgressDialog progressDialog;
+    ImageView callbutton;
+    private final String TAG = "MainActivity";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_videocall19);
+        getSupportActionBar().hide();  //hide the action bar on top of the app
+        AdsHelper.loadintertitial(Videocall19.this);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        final VideoView videocall19 = (VideoView) findViewById(R.id.videocall19);
+        videocall19.setVideoPath("https://drive.google.com/uc?export=download&id=1h6jwkJa-3-w9ry_2ym7uBCJlyrT-aDpm");
+        // VideoView holds this start request until the source is prepared, so this call only sets
+        // the target state.
+        videocall19.start();
+        // The indeterminate dialog is dismissed only by the prepared listener below.
+        progressDialog = ProgressDialog.show(Videocall19.this, "", "Connecting...", true);
+
+        videocall19.setOnPreparedListener(mp -> {
+            progressDialog.dismiss();
+            videocall19.start();
+        });
+        // This activity is not finished here, so it stays on the back stack under Activity3.
+        videocall19.setOnCompletionListener(mp -> {
+            Intent intent = new Intent(Videocall19.this, Activity3.class);
+            Toast.makeText(getApplicationContext(), "Stream has been Ended!", Toast.LENGTH_SHORT).show();
+            startActivity(intent);
+            AdsHelper.showIntertitial(Videocall19.this);
+        });
+
+        callbutton = findViewById(R.id.callend);
+        callbutton.setOnClickListener(v -> {
+            Intent i = new Intent(Videocall19.this, Activity3.class);
+            startActivity(i);
+            AdsHelper.showIntertitial(Videocall19.this);
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        AdsHelper.showIntertitial(Videocall19.this);
+        // The interstitial is requested before super, which by default finishes this activity.
+        super.onBackPressed();
+    }
+}
