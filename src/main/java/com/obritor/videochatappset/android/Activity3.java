@@ -48,7 +48,7 @@ public class Activity3 extends AppCompatActivity {
         myimagebutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Random randomnumber = new Random();
-                int number = randomnumber.nextInt(13) + 1;
+                int number = randomnumber.nextInt(20) + 1;
                 Class videoClass = null;
                 switch (number) {
                     case 1:

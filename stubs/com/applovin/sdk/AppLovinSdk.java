@@ -1,0 +1,32 @@
+// Stand-in for the AppLovin ad SDK, which is not rebuilt here: no ad network is reachable.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinSdk {
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+
+    private static AppLovinSdk instance;
+    private String mediationProvider;
+
+    public static synchronized AppLovinSdk getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppLovinSdk();
+        }
+        return instance;
+    }
+
+    public void setMediationProvider(String mediationProvider) {
+        this.mediationProvider = mediationProvider;
+    }
+
+    /** Initialises at once and reports back to the listener. */
+    public static void initializeSdk(Context context, SdkInitializationListener listener) {
+        getInstance(context);
+        listener.onSdkInitialized(new AppLovinSdkConfiguration() {
+        });
+    }
+}

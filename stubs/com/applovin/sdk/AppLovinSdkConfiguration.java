@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin ad SDK, which is not rebuilt here: no ad network is reachable.
+package com.applovin.sdk;
+
+public interface AppLovinSdkConfiguration {
+}
