@@ -10,7 +10,6 @@ public class AppLovinSdk {
     }
 
     private static AppLovinSdk instance;
-    private String mediationProvider;
 
     public static synchronized AppLovinSdk getInstance(Context context) {
         if (instance == null) {
@@ -20,12 +19,10 @@ public class AppLovinSdk {
     }
 
     public void setMediationProvider(String mediationProvider) {
-        this.mediationProvider = mediationProvider;
     }
 
     /** Initialises at once and reports back to the listener. */
     public static void initializeSdk(Context context, SdkInitializationListener listener) {
-        getInstance(context);
         listener.onSdkInitialized(new AppLovinSdkConfiguration() {
         });
     }

@@ -8,11 +8,7 @@ import com.applovin.mediation.MaxAdListener;
 
 public class MaxInterstitialAd {
 
-    private final String adUnitId;
-    private MaxAdListener listener;
-
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd() {
@@ -26,6 +22,5 @@ public class MaxInterstitialAd {
     }
 
     public void setListener(MaxAdListener listener) {
-        this.listener = listener;
     }
 }
