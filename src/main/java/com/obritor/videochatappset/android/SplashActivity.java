@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
                 } finally {
                     Intent myIntent = new Intent(SplashActivity.this, privacy.class);
                     startActivity(myIntent);
-
+                    finish();
                 }
             }
         };

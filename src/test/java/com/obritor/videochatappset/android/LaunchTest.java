@@ -28,5 +28,9 @@ public class LaunchTest {
         Intent next = StartApp.nextScreen(splash, 5000);
         assertTrue(System.currentTimeMillis() - launched >= 2000);
         assertEquals(privacy.class.getName(), next.getComponent().getClassName());
+        for (int wait = 0; wait < 50 && !splash.isFinishing(); wait++) {
+            Thread.sleep(20);
+        }
+        assertTrue("back from the consent screen must not return to the splash", splash.isFinishing());
     }
 }
