@@ -36,6 +36,14 @@ public class Videocall1 extends AppCompatActivity {
                 videocall1.start();
             }
         });
+        // false keeps VideoView's own error alert, whose OK runs the completion listener below.
+        videocall1.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressDialog.dismiss();
+                return false;
+            }
+        });
         videocall1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {

@@ -38,6 +38,14 @@ public class Videocall10 extends AppCompatActivity {
                 videocall10.start();
             }
         });
+        // false keeps VideoView's own error alert, whose OK runs the completion listener below.
+        videocall10.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressDialog.dismiss();
+                return false;
+            }
+        });
         videocall10.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {

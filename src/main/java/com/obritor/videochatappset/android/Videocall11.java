@@ -37,6 +37,14 @@ public class Videocall11 extends AppCompatActivity {
                 videocall11.start();
             }
         });
+        // false keeps VideoView's own error alert, whose OK runs the completion listener below.
+        videocall11.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressDialog.dismiss();
+                return false;
+            }
+        });
         videocall11.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {

@@ -31,12 +31,17 @@ public class Videocall16 extends AppCompatActivity {
         // VideoView holds this start request until the source is prepared, so this call only sets
         // the target state.
         videocall17.start();
-        // The indeterminate dialog is dismissed only by the prepared listener below.
+        // The indeterminate dialog is dismissed by the prepared or the error listener below.
         progressDialog = ProgressDialog.show(Videocall16.this, "", "Connecting...", true);
 
         videocall17.setOnPreparedListener(mp -> {
             progressDialog.dismiss();
             videocall17.start();
+        });
+        // false keeps VideoView's own error alert, whose OK runs the completion listener below.
+        videocall17.setOnErrorListener((mp, what, extra) -> {
+            progressDialog.dismiss();
+            return false;
         });
         // This activity is not finished here, so it stays on the back stack under Activity3.
         videocall17.setOnCompletionListener(mp -> {

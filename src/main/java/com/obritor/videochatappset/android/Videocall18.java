@@ -31,12 +31,17 @@ public class Videocall18 extends AppCompatActivity {
         // VideoView holds this start request until the source is prepared, so this call only sets
         // the target state.
         videocall18.start();
-        // The indeterminate dialog is dismissed only by the prepared listener below.
+        // The indeterminate dialog is dismissed by the prepared or the error listener below.
         progressDialog = ProgressDialog.show(Videocall18.this, "", "Connecting...", true);
 
         videocall18.setOnPreparedListener(mp -> {
             progressDialog.dismiss();
             videocall18.start();
+        });
+        // false keeps VideoView's own error alert, whose OK runs the completion listener below.
+        videocall18.setOnErrorListener((mp, what, extra) -> {
+            progressDialog.dismiss();
+            return false;
         });
         // This activity is not finished here, so it stays on the back stack under Activity3.
         videocall18.setOnCompletionListener(mp -> {

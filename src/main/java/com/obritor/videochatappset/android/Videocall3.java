@@ -35,7 +35,8 @@ ImageView callbutton;
         final VideoView videocall3= (VideoView)findViewById(R.id.videocall3);
         videocall3.setVideoPath("https://drive.google.com/uc?export=download&id=1-r12LOkoDBGIeb5JP4eLokx-Px5Le2zN");
         videocall3.start();
-        // This dialog overload is not cancelable, so it stays up until onPrepared dismisses it.
+        // This dialog overload is not cancelable, so it stays up until onPrepared or onError
+        // dismisses it.
         progressDialog = ProgressDialog.show(Videocall3.this, "",
                 "Connecting...", true);
         videocall3.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -45,11 +46,19 @@ ImageView callbutton;
                 videocall3.start();
             }
         });
+        // false keeps VideoView's own error alert, whose OK runs the completion listener below.
+        videocall3.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressDialog.dismiss();
+                return false;
+            }
+        });
         videocall3.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Runs only when playback reaches the end. This activity is not finished here, so
-                // it stays on the back stack.
+                // Runs when playback reaches the end or the error alert is dismissed. This activity
+                // is not finished here, so it stays on the back stack.
                 Intent intent = new Intent(Videocall3.this, Activity3.class);
                 Toast.makeText(getApplicationContext(), "Stream has been Ended!", Toast.LENGTH_SHORT).show();
                 startActivity(intent);

@@ -36,7 +36,7 @@ public class Videocall4 extends AppCompatActivity {
         videocall4.setVideoPath("https://drive.google.com/uc?export=download&id=1qHsEhaGuFQ9pqvRLWGqWelgfZD89sx2V");
         videocall4.start();
         // Not cancelable with this overload, so the "Connecting..." dialog stays until the player
-        // reports prepared.
+        // reports prepared or an error.
         progressDialog = ProgressDialog.show(Videocall4.this, "",
                 "Connecting...", true);
         videocall4.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -46,11 +46,19 @@ public class Videocall4 extends AppCompatActivity {
                 videocall4.start();
             }
         });
+        // false keeps VideoView's own error alert, whose OK runs the completion listener below.
+        videocall4.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressDialog.dismiss();
+                return false;
+            }
+        });
         videocall4.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Reached only after playback completes. The activity is not finished, so back
-                // returns here.
+                // Reached after playback completes or the error alert is dismissed. The activity is
+                // not finished, so back returns here.
                 Intent intent = new Intent(Videocall4.this, Activity3.class);
                 Toast.makeText(getApplicationContext(), "Stream has been Ended!", Toast.LENGTH_SHORT).show();
                 startActivity(intent);

@@ -33,7 +33,7 @@ public class Videocall5 extends AppCompatActivity {
         final VideoView videocall5= (VideoView)findViewById(R.id.videocall5);
         videocall5.setVideoPath("https://drive.google.com/uc?export=download&id=1SR-s0wTDJpStxFE23FGuexy09VFDMTwe");
         videocall5.start();
-        // A non-cancelable dialog. Only the onPrepared callback below removes it.
+        // A non-cancelable dialog. Only the onPrepared or onError callback below removes it.
         progressDialog = ProgressDialog.show(Videocall5.this, "",
                 "Connecting...", true);
         videocall5.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -43,11 +43,19 @@ public class Videocall5 extends AppCompatActivity {
                 videocall5.start();
             }
         });
+        // false keeps VideoView's own error alert, whose OK runs the completion listener below.
+        videocall5.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressDialog.dismiss();
+                return false;
+            }
+        });
         videocall5.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Fires only when the clip plays to the end. This screen stays on the back stack
-                // afterwards.
+                // Fires when the clip plays to the end or the error alert is dismissed. This screen
+                // stays on the back stack afterwards.
                 Intent intent = new Intent(Videocall5.this, Activity3.class);
                 Toast.makeText(getApplicationContext(), "Stream has been Ended!", Toast.LENGTH_SHORT).show();
                 startActivity(intent);

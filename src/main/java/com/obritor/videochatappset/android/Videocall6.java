@@ -33,7 +33,7 @@ public class Videocall6 extends AppCompatActivity {
         final VideoView videocall6= (VideoView)findViewById(R.id.videocall6);
         videocall6.setVideoPath("https://drive.google.com/uc?export=download&id=14a9BjFf0ERvzgXn_-60tjQBzEE85JXY2");
         videocall6.start();
-        // This overload makes the dialog non-cancelable. It closes only in onPrepared.
+        // This overload makes the dialog non-cancelable. It closes only in onPrepared or onError.
         progressDialog = ProgressDialog.show(Videocall6.this, "",
                 "Connecting...", true);
         videocall6.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -43,10 +43,19 @@ public class Videocall6 extends AppCompatActivity {
                 videocall6.start();
             }
         });
+        // false keeps VideoView's own error alert, whose OK runs the completion listener below.
+        videocall6.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressDialog.dismiss();
+                return false;
+            }
+        });
         videocall6.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Called only on full playback. The activity is left running underneath Activity3.
+                // Called on full playback or once the error alert is dismissed. The activity is left
+                // running underneath Activity3.
                 Intent intent = new Intent(Videocall6.this, Activity3.class);
                 Toast.makeText(getApplicationContext(), "Stream has been Ended!", Toast.LENGTH_SHORT).show();
                 startActivity(intent);

@@ -34,7 +34,8 @@ public class Videocall7 extends AppCompatActivity {
         final VideoView videocall7= (VideoView)findViewById(R.id.videocall7);
         videocall7.setVideoPath("https://drive.google.com/uc?export=download&id=1DCw2AuRubjjoUpyXnYHG1DgNSrT4QUuT");
         videocall7.start();
-        // Non-cancelable by this overload, so "Connecting..." remains until the prepared callback.
+        // Non-cancelable by this overload, so "Connecting..." remains until the prepared or error
+        // callback.
         progressDialog = ProgressDialog.show(Videocall7.this, "",
                 "Connecting...", true);
         videocall7.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -44,11 +45,19 @@ public class Videocall7 extends AppCompatActivity {
                 videocall7.start();
             }
         });
+        // false keeps VideoView's own error alert, whose OK runs the completion listener below.
+        videocall7.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressDialog.dismiss();
+                return false;
+            }
+        });
         videocall7.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Only runs when the clip finishes. This activity is not finished, so it remains
-                // on the back stack.
+                // Runs when the clip finishes or the error alert is dismissed. This activity is not
+                // finished, so it remains on the back stack.
                 Intent intent = new Intent(Videocall7.this, Activity3.class);
                 Toast.makeText(getApplicationContext(), "Stream has been Ended!", Toast.LENGTH_SHORT).show();
                 startActivity(intent);

@@ -34,7 +34,7 @@ public class Videocall8 extends AppCompatActivity {
         videocall8.setVideoPath("https://drive.google.com/uc?export=download&id=12xPKTBDI96Nww76oUxdXtao1_fZ72Arh");
         videocall8.start();
         // Shown with the non-cancelable overload, so back cannot close it. Only onPrepared
-        // dismisses it.
+        // or onError dismisses it.
         progressDialog = ProgressDialog.show(Videocall8.this, "",
                 "Connecting...", true);
         videocall8.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -44,11 +44,19 @@ public class Videocall8 extends AppCompatActivity {
                 videocall8.start();
             }
         });
+        // false keeps VideoView's own error alert, whose OK runs the completion listener below.
+        videocall8.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressDialog.dismiss();
+                return false;
+            }
+        });
         videocall8.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Triggered only by playback reaching the end. The activity stays on the back
-                // stack.
+                // Triggered by playback reaching the end or by dismissing the error alert. The
+                // activity stays on the back stack.
                 Intent intent = new Intent(Videocall8.this, Activity3.class);
                 Toast.makeText(getApplicationContext(), "Stream has been Ended!", Toast.LENGTH_SHORT).show();
                 startActivity(intent);

@@ -34,7 +34,7 @@ public class Videocall9 extends AppCompatActivity {
         videocall9.setVideoPath("https://drive.google.com/uc?export=download&id=10rhyrn-_EdlkU8mXZAmSxNdM_7QR119K");
         videocall9.start();
         // This dialog cannot be cancelled by the user. It is removed only when the player is
-        // prepared.
+        // prepared or fails.
         progressDialog = ProgressDialog.show(Videocall9.this, "",
                 "Connecting...", true);
         videocall9.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -44,11 +44,19 @@ public class Videocall9 extends AppCompatActivity {
                 videocall9.start();
             }
         });
+        // false keeps VideoView's own error alert, whose OK runs the completion listener below.
+        videocall9.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressDialog.dismiss();
+                return false;
+            }
+        });
         videocall9.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Runs only once playback is complete. This screen is not finished and stays
-                // beneath Activity3.
+                // Runs once playback is complete or the error alert is dismissed. This screen is
+                // not finished and stays beneath Activity3.
                 Intent intent = new Intent(Videocall9.this, Activity3.class);
                 Toast.makeText(getApplicationContext(), "Stream has been Ended!", Toast.LENGTH_SHORT).show();
                 startActivity(intent);

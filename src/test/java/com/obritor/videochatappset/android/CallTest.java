@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.view.ViewGroup;
 import android.widget.VideoView;
 
 import org.junit.Test;
@@ -59,5 +62,19 @@ public class CallTest {
 
         call.onBackPressed();
         assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void everyVideoCallDropsConnectingWhenItsClipFailsToLoad() throws Exception {
+        for (int n = 1; n <= 20; n++) {
+            Class<? extends Activity> screen =
+                    Class.forName(Videocall1.class.getName().replace("Videocall1", "Videocall" + n)).asSubclass(Activity.class);
+            Activity call = Robolectric.buildActivity(screen).setup().get();
+            Dialog connecting = ShadowDialog.getLatestDialog();
+            VideoView video = (VideoView) ((ViewGroup) call.findViewById(R.id.callend).getParent()).getChildAt(0);
+            // false lets VideoView show its own error alert, whose OK runs the completion path.
+            assertFalse(shadowOf(video).getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
+            assertFalse(screen.getSimpleName(), connecting.isShowing());
+        }
     }
 }
