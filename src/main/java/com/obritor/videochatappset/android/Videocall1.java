@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Videocall1 extends AppCompatActivity {
 
     private final String TAG = "MainActivity";
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     ImageView callbutton;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * button is tapped.
  */
 public class Videocall16 extends AppCompatActivity {
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     ImageView callbutton;
     private final String TAG = "MainActivity";
 

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Videocall4 extends AppCompatActivity {
     ImageView callbutton;
     private final String TAG = "MainActivity";
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
