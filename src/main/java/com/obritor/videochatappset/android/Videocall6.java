@@ -54,8 +54,8 @@ public class Videocall6 extends AppCompatActivity {
         videocall6.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Called on full playback or once the error alert is dismissed. The activity is left
-                // running underneath Activity3.
+                // Called on full playback or once the error alert is dismissed. The activity is
+                // left running underneath Activity3.
                 Intent intent = new Intent(Videocall6.this, Activity3.class);
                 Toast.makeText(getApplicationContext(), "Stream has been Ended!", Toast.LENGTH_SHORT).show();
                 startActivity(intent);

@@ -23,7 +23,7 @@ public class AdsTest {
         List<Class<? extends Activity>> screens =
                 new ArrayList<>(List.of(privacy.class, MainActivity.class, Activity2.class, gender.class, Activity3.class));
         for (int n = 1; n <= 20; n++) {
-            screens.add(Class.forName(Videocall1.class.getName().replace("Videocall1", "Videocall" + n)).asSubclass(Activity.class));
+            screens.add(StartApp.videoCall(n));
         }
         MaxInterstitialAd previous = null;
         for (Class<? extends Activity> screen : screens) {

@@ -27,7 +27,7 @@ import java.util.Set;
 public class CallTest {
 
     @Test
-    public void callTapsReachEveryOneOfTheTwentyVideoCalls() {
+    public void callTapsReachEveryOneOfTheTwentyVideoCalls() throws Exception {
         Activity3 screen = Robolectric.buildActivity(Activity3.class).setup().get();
         Set<String> reached = new HashSet<>();
         for (int tap = 0; tap < 600; tap++) {
@@ -36,7 +36,7 @@ public class CallTest {
         }
         Set<String> all = new HashSet<>();
         for (int n = 1; n <= 20; n++) {
-            all.add(Videocall1.class.getName().replace("Videocall1", "Videocall" + n));
+            all.add(StartApp.videoCall(n).getName());
         }
         assertEquals(all, reached);
     }
@@ -67,8 +67,7 @@ public class CallTest {
     @Test
     public void everyVideoCallDropsConnectingWhenItsClipFailsToLoad() throws Exception {
         for (int n = 1; n <= 20; n++) {
-            Class<? extends Activity> screen =
-                    Class.forName(Videocall1.class.getName().replace("Videocall1", "Videocall" + n)).asSubclass(Activity.class);
+            Class<? extends Activity> screen = StartApp.videoCall(n);
             Activity call = Robolectric.buildActivity(screen).setup().get();
             Dialog connecting = ShadowDialog.getLatestDialog();
             VideoView video = (VideoView) ((ViewGroup) call.findViewById(R.id.callend).getParent()).getChildAt(0);

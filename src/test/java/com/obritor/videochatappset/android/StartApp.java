@@ -27,6 +27,11 @@ public class StartApp {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** The video-call screen with the given number, 1 to 20. */
+    static Class<? extends Activity> videoCall(int n) throws ClassNotFoundException {
+        return Class.forName(Videocall1.class.getName().replace("Videocall1", "Videocall" + n)).asSubclass(Activity.class);
+    }
+
     /** Starts the manifest's launcher activity. */
     static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
