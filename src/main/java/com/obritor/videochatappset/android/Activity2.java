@@ -30,10 +30,10 @@ public class Activity2 extends AppCompatActivity  {
 
         setContentView(R.layout.activity_acitivity2);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        Button btncallapp = (Button)findViewById(R.id.married);
-        Button btncallapp2 = (Button)findViewById(R.id.relation);
-        Button btncallapp3 = (Button)findViewById(R.id.single);
-        Button btncallapp4 = (Button)findViewById(R.id.partner);
+        Button btncallapp = findViewById(R.id.married);
+        Button btncallapp2 = findViewById(R.id.relation);
+        Button btncallapp3 = findViewById(R.id.single);
+        Button btncallapp4 = findViewById(R.id.partner);
         btncallapp.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Activity2.this, gender.class));
@@ -82,7 +82,7 @@ public class Activity2 extends AppCompatActivity  {
                 Intent myIntent = new Intent(Intent.ACTION_SEND);
                 myIntent.setType("text/plain");
                 String sharingtext = getResources().getString(R.string.sharingtext);
-                String shareAppname = getResources().getString((R.string.app_name));
+                String shareAppname = getResources().getString(R.string.app_name);
                 myIntent.putExtra(Intent.EXTRA_SUBJECT, shareAppname);
                 myIntent.putExtra(Intent.EXTRA_TEXT, sharingtext);
                 startActivity(Intent.createChooser(myIntent, "Sharing Options"));

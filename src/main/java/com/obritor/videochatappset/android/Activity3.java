@@ -141,7 +141,7 @@ public class Activity3 extends AppCompatActivity {
                 Intent myIntent = new Intent(Intent.ACTION_SEND);
                 myIntent.setType("text/plain");
                 String sharingtext = getResources().getString(R.string.sharingtext);
-                String shareAppname = getResources().getString((R.string.app_name));
+                String shareAppname = getResources().getString(R.string.app_name);
                 myIntent.putExtra(Intent.EXTRA_SUBJECT, shareAppname);
                 myIntent.putExtra(Intent.EXTRA_TEXT, sharingtext);
                 startActivity(Intent.createChooser(myIntent, "Sharing Options"));

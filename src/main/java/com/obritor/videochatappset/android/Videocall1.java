@@ -23,7 +23,7 @@ public class Videocall1 extends AppCompatActivity {
         AdsHelper.loadintertitial(Videocall1.this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getSupportActionBar().hide();
-        VideoView videocall1 = (VideoView) findViewById(R.id.videocall1);
+        VideoView videocall1 = findViewById(R.id.videocall1);
 
         videocall1.setVideoPath("https://drive.google.com/uc?export=download&id=1tuhwUz8ER-gfGkpYd8Ae30TbpxlPkOSE");
         videocall1.start();
@@ -53,7 +53,7 @@ public class Videocall1 extends AppCompatActivity {
                 AdsHelper.showIntertitial(Videocall1.this);
             }
         });
-        callbutton = (ImageView) findViewById(R.id.callend);
+        callbutton = findViewById(R.id.callend);
         callbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(Videocall1.this,Activity3.class);

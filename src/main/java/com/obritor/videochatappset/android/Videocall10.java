@@ -25,7 +25,7 @@ public class Videocall10 extends AppCompatActivity {
         getSupportActionBar().hide();
         AdsHelper.loadintertitial(Videocall10.this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        VideoView videocall10 = (VideoView) findViewById(R.id.videocall10);
+        VideoView videocall10 = findViewById(R.id.videocall10);
 
         videocall10.setVideoPath("https://drive.google.com/uc?export=download&id=1FiejeHrJFShmGXl_xt62KCjjUzgUZLZn");
         videocall10.start();
@@ -55,7 +55,7 @@ public class Videocall10 extends AppCompatActivity {
                 AdsHelper.showIntertitial(Videocall10.this);
             }
         });
-        callbutton = (ImageView) findViewById(R.id.callend);
+        callbutton = findViewById(R.id.callend);
         callbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(Videocall10.this,Activity3.class);

@@ -25,7 +25,7 @@ public class Videocall11 extends AppCompatActivity {
         getSupportActionBar().hide();
         AdsHelper.loadintertitial(Videocall11.this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        VideoView videocall11 = (VideoView) findViewById(R.id.videocall11);
+        VideoView videocall11 = findViewById(R.id.videocall11);
 
         videocall11.setVideoPath("https://drive.google.com/uc?export=download&id=1HbdjMT3mtiZKWlPjDAQPybUJHuW0H9Lw");
         videocall11.start();
@@ -54,7 +54,7 @@ public class Videocall11 extends AppCompatActivity {
                 AdsHelper.showIntertitial(Videocall11.this);
             }
         });
-        callbutton = (ImageView) findViewById(R.id.callend);
+        callbutton = findViewById(R.id.callend);
         callbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent myIntent = new Intent(Videocall11.this,Activity3.class);

@@ -26,7 +26,7 @@ public class Videocall12 extends AppCompatActivity {
         getSupportActionBar().hide();  //hide the action bar on top of the app
         AdsHelper.loadintertitial(Videocall12.this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        final VideoView videocall12 = (VideoView) findViewById(R.id.videocall12);
+        final VideoView videocall12 = findViewById(R.id.videocall12);
         videocall12.setVideoPath("https://drive.google.com/uc?export=download&id=1s-nUSVc4eYvJiU53ULC5fmOAPej4Wv0R");
         // VideoView holds this start request until the source is prepared, so this call only sets
         // the target state.

@@ -26,7 +26,7 @@ public class Videocall13 extends AppCompatActivity {
         getSupportActionBar().hide();  //hide the action bar on top of the app
         AdsHelper.loadintertitial(Videocall13.this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        final VideoView videocall13 = (VideoView) findViewById(R.id.videocall13);
+        final VideoView videocall13 = findViewById(R.id.videocall13);
         videocall13.setVideoPath("https://drive.google.com/uc?export=download&id=1r7OhspAKLXhboLL0bXoaI9w5U181Pa4m");
         // VideoView holds this start request until the source is prepared, so this call only sets
         // the target state.

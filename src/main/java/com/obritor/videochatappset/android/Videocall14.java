@@ -26,7 +26,7 @@ public class Videocall14 extends AppCompatActivity {
         getSupportActionBar().hide();  //hide the action bar on top of the app
         AdsHelper.loadintertitial(Videocall14.this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        final VideoView videocall14 = (VideoView) findViewById(R.id.videocall14);
+        final VideoView videocall14 = findViewById(R.id.videocall14);
         videocall14.setVideoPath("https://drive.google.com/uc?export=download&id=1xyMsfamuXex_qmlai1i0lGimZ5btulCk");
         // VideoView holds this start request until the source is prepared, so this call only sets
         // the target state.

@@ -26,7 +26,7 @@ public class Videocall15 extends AppCompatActivity {
         getSupportActionBar().hide();  //hide the action bar on top of the app
         AdsHelper.loadintertitial(Videocall15.this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        final VideoView videocall15 = (VideoView) findViewById(R.id.videocall15);
+        final VideoView videocall15 = findViewById(R.id.videocall15);
         videocall15.setVideoPath("https://drive.google.com/uc?export=download&id=1QUmW_Y3JQbuu6jTFIJ9OmkCdJ_me3lYl");
         // VideoView holds this start request until the source is prepared, so this call only sets
         // the target state.

@@ -26,7 +26,7 @@ public class Videocall16 extends AppCompatActivity {
         getSupportActionBar().hide();  //hide the action bar on top of the app
         AdsHelper.loadintertitial(Videocall16.this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        final VideoView videocall17 = (VideoView) findViewById(R.id.videocall17);
+        final VideoView videocall17 = findViewById(R.id.videocall17);
         videocall17.setVideoPath("https://drive.google.com/uc?export=download&id=1w4CqQ1IlDtUkoENo1tE7li2UMNsJSLsq");
         // VideoView holds this start request until the source is prepared, so this call only sets
         // the target state.

@@ -26,7 +26,7 @@ public class Videocall18 extends AppCompatActivity {
         getSupportActionBar().hide();  //hide the action bar on top of the app
         AdsHelper.loadintertitial(Videocall18.this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        final VideoView videocall18 = (VideoView) findViewById(R.id.videocall18);
+        final VideoView videocall18 = findViewById(R.id.videocall18);
         videocall18.setVideoPath("https://drive.google.com/uc?export=download&id=1H5vOoJSAQ_QVk2hafFMHAm29oeSsZ7u1");
         // VideoView holds this start request until the source is prepared, so this call only sets
         // the target state.

@@ -26,7 +26,7 @@ public class Videocall19 extends AppCompatActivity {
         getSupportActionBar().hide();  //hide the action bar on top of the app
         AdsHelper.loadintertitial(Videocall19.this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        final VideoView videocall19 = (VideoView) findViewById(R.id.videocall19);
+        final VideoView videocall19 = findViewById(R.id.videocall19);
         videocall19.setVideoPath("https://drive.google.com/uc?export=download&id=1h6jwkJa-3-w9ry_2ym7uBCJlyrT-aDpm");
         // VideoView holds this start request until the source is prepared, so this call only sets
         // the target state.

@@ -26,7 +26,7 @@ public class Videocall2 extends AppCompatActivity {
         getSupportActionBar().hide();  //hide the action bar on top of the app
         AdsHelper.loadintertitial(Videocall2.this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        final VideoView videocall2 = (VideoView) findViewById(R.id.videocall2);
+        final VideoView videocall2 = findViewById(R.id.videocall2);
         videocall2.setVideoPath("https://drive.google.com/uc?export=download&id=1c2Xu6wzOm6YMIlvwqbRmKBAD6l7n0HG2");
         // VideoView holds this start request until the source is prepared, so this call only sets
         // the target state.

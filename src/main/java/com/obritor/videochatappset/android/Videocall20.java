@@ -26,7 +26,7 @@ public class Videocall20 extends AppCompatActivity {
         getSupportActionBar().hide();  //hide the action bar on top of the app
         AdsHelper.loadintertitial(Videocall20.this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        final VideoView videocall20 = (VideoView) findViewById(R.id.videocall20);
+        final VideoView videocall20 = findViewById(R.id.videocall20);
         videocall20.setVideoPath("https://drive.google.com/uc?export=download&id=1VydpLv2KUIdRP_FesLze4IVZcP3K1Ib8");
         // VideoView holds this start request until the source is prepared, so this call only sets
         // the target state.

@@ -32,7 +32,7 @@ ImageView callbutton;
         // the timeout.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        final VideoView videocall3= (VideoView)findViewById(R.id.videocall3);
+        final VideoView videocall3 = findViewById(R.id.videocall3);
         videocall3.setVideoPath("https://drive.google.com/uc?export=download&id=1-r12LOkoDBGIeb5JP4eLokx-Px5Le2zN");
         videocall3.start();
         // This dialog overload is not cancelable, so it stays up until onPrepared or onError

@@ -32,7 +32,7 @@ public class Videocall4 extends AppCompatActivity {
         // timeout.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        final VideoView videocall4= (VideoView)findViewById(R.id.videocall4);
+        final VideoView videocall4 = findViewById(R.id.videocall4);
         videocall4.setVideoPath("https://drive.google.com/uc?export=download&id=1qHsEhaGuFQ9pqvRLWGqWelgfZD89sx2V");
         videocall4.start();
         // Not cancelable with this overload, so the "Connecting..." dialog stays until the player

@@ -30,7 +30,7 @@ public class Videocall5 extends AppCompatActivity {
         // Prevents the screen from sleeping while the clip plays without user input.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        final VideoView videocall5= (VideoView)findViewById(R.id.videocall5);
+        final VideoView videocall5 = findViewById(R.id.videocall5);
         videocall5.setVideoPath("https://drive.google.com/uc?export=download&id=1SR-s0wTDJpStxFE23FGuexy09VFDMTwe");
         videocall5.start();
         // A non-cancelable dialog. Only the onPrepared or onError callback below removes it.

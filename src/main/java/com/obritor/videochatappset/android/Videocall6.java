@@ -30,7 +30,7 @@ public class Videocall6 extends AppCompatActivity {
         // Holds the screen on while the clip runs, since there is no touch to keep it awake.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        final VideoView videocall6= (VideoView)findViewById(R.id.videocall6);
+        final VideoView videocall6 = findViewById(R.id.videocall6);
         videocall6.setVideoPath("https://drive.google.com/uc?export=download&id=14a9BjFf0ERvzgXn_-60tjQBzEE85JXY2");
         videocall6.start();
         // This overload makes the dialog non-cancelable. It closes only in onPrepared or onError.

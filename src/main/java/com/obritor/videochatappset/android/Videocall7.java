@@ -31,7 +31,7 @@ public class Videocall7 extends AppCompatActivity {
         // timeout.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        final VideoView videocall7= (VideoView)findViewById(R.id.videocall7);
+        final VideoView videocall7 = findViewById(R.id.videocall7);
         videocall7.setVideoPath("https://drive.google.com/uc?export=download&id=1DCw2AuRubjjoUpyXnYHG1DgNSrT4QUuT");
         videocall7.start();
         // Non-cancelable by this overload, so "Connecting..." remains until the prepared or error

@@ -30,7 +30,7 @@ public class Videocall8 extends AppCompatActivity {
         // Keeps the screen on throughout playback, which produces no touch to reset the timeout.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        final VideoView videocall8= (VideoView)findViewById(R.id.videocall8);
+        final VideoView videocall8 = findViewById(R.id.videocall8);
         videocall8.setVideoPath("https://drive.google.com/uc?export=download&id=12xPKTBDI96Nww76oUxdXtao1_fZ72Arh");
         videocall8.start();
         // Shown with the non-cancelable overload, so back cannot close it. Only onPrepared

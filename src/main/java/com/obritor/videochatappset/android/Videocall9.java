@@ -30,7 +30,7 @@ public class Videocall9 extends AppCompatActivity {
         // Stops the screen from sleeping during the clip, since playback supplies no user input.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        final VideoView videocall9= (VideoView)findViewById(R.id.videocall9);
+        final VideoView videocall9 = findViewById(R.id.videocall9);
         videocall9.setVideoPath("https://drive.google.com/uc?export=download&id=10rhyrn-_EdlkU8mXZAmSxNdM_7QR119K");
         videocall9.start();
         // This dialog cannot be cancelled by the user. It is removed only when the player is

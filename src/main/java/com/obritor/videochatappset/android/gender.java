@@ -40,7 +40,7 @@ public class gender extends AppCompatActivity {
 
 
 
-        Button male=(Button)findViewById(R.id.male) ;
+        Button male=findViewById(R.id.male);
         Button female=findViewById(R.id.female);
         Button gay=findViewById(R.id.gay);
         male.setOnClickListener(new View.OnClickListener() {
