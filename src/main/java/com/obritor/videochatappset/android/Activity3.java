@@ -18,9 +18,6 @@ import java.util.Random;
 
 public class Activity3 extends AppCompatActivity {
 
-    ImageView myimagebutton;
-
-
     ImageView call;
 
     private final String TAG = "Activity3";
@@ -44,8 +41,7 @@ public class Activity3 extends AppCompatActivity {
         scaleDown.setRepeatCount(ObjectAnimator.INFINITE);
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
         scaleDown.start();
-        myimagebutton = (ImageView) findViewById(R.id.call);
-        myimagebutton.setOnClickListener(new View.OnClickListener() {
+        call.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Random randomnumber = new Random();
                 int number = randomnumber.nextInt(20) + 1;

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -81,10 +80,9 @@ Button button;
     private void setupHyperlink()
     {
         // Creating hyperlink on "Terms Of Use and Privacy Policy" text
-        TextView textView = (TextView)findViewById(R.id.checkBox);
         // The checkbox text holds links. Without LinkMovementMethod those links would not respond
         // to taps.
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        checkBox.setMovementMethod(LinkMovementMethod.getInstance());
 
        button.setOnClickListener(new View.OnClickListener() {
            @Override
