@@ -38,9 +38,8 @@ Button button;
         getSupportActionBar().setCustomView(R.layout.privacy_toolbar);
         setContentView(R.layout.activity_privacy);
         AdsHelper.loadintertitial(privacy.this);
-        // Mode 0 is MODE_PRIVATE. "dialogShown" defaults to false, so the notice appears on the
-        // first launch only.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        // "dialogShown" defaults to false, so the notice appears on the first launch only.
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         boolean dialogShown = settings.getBoolean("dialogShown", false);
 
         if (!dialogShown) {
