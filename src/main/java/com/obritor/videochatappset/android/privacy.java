@@ -87,8 +87,8 @@ Button button;
            @Override
            public void onClick(View view) {
 
-               // Navigation happens only when error() returns true, meaning the box is checked.
-               if(error()) {
+               // Navigation happens only when the box is checked.
+               if(termsAccepted()) {
                    startActivity(new Intent(privacy.this, MainActivity.class));
                    AdsHelper.showIntertitial(privacy.this);
                }
@@ -100,7 +100,7 @@ Button button;
      * Returns false after a reminder toast if the checkbox is unticked. True means the user may
      * proceed.
      */
-    private boolean error(){
+    private boolean termsAccepted(){
 
         if(!checkBox.isChecked()){
             Toast.makeText(privacy.this, "Check the box above to continue.",Toast.LENGTH_LONG).show();
