@@ -30,29 +30,29 @@ public class Activity2 extends AppCompatActivity  {
 
         setContentView(R.layout.activity_acitivity2);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        Button btncallapp = findViewById(R.id.married);
-        Button btncallapp2 = findViewById(R.id.relation);
-        Button btncallapp3 = findViewById(R.id.single);
-        Button btncallapp4 = findViewById(R.id.partner);
-        btncallapp.setOnClickListener(new View.OnClickListener() {
+        Button married = findViewById(R.id.married);
+        Button relation = findViewById(R.id.relation);
+        Button single = findViewById(R.id.single);
+        Button partner = findViewById(R.id.partner);
+        married.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Activity2.this, gender.class));
                 AdsHelper.showIntertitial(Activity2.this);
             }
         });
-        btncallapp2.setOnClickListener(new View.OnClickListener() {
+        relation.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Activity2.this, gender.class));
                 AdsHelper.showIntertitial(Activity2.this);
             }
         });
-        btncallapp3.setOnClickListener(new View.OnClickListener() {
+        single.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Activity2.this, gender.class));
                 AdsHelper.showIntertitial(Activity2.this);
             }
         });
-        btncallapp4.setOnClickListener(new View.OnClickListener() {
+        partner.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Activity2.this, gender.class));
                 AdsHelper.showIntertitial(Activity2.this);
