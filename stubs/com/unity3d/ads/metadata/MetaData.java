@@ -1,20 +1,15 @@
-// Stand-in for the Unity Ads metadata, which is not rebuilt here: it keeps what is set on it.
+// Stand-in for the Unity Ads metadata, which is not rebuilt here: no ad network is reachable, so
+// nothing reads what is set on it.
 package com.unity3d.ads.metadata;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class MetaData {
-
-    private final Map<String, Object> values = new HashMap<>();
 
     public MetaData(Context context) {
     }
 
     public boolean set(String key, Object value) {
-        values.put(key, value);
         return true;
     }
 
